@@ -244,7 +244,7 @@ StringBuilder googlePlaceUrl=new StringBuilder();
         // number, which Integer.valueOf then parses back.
         DecimalFormat newFormat = new DecimalFormat("####");
         int kmInDec = Integer.valueOf(newFormat.format(km));
-        double meter = valueResult % 1000;
+        double meter = valueResult * 1000;
         int meterInDec = Integer.valueOf(newFormat.format(meter));
         Log.i("Radius Value", "" + valueResult + "   KM  " + kmInDec
                 + " Meter   " + meterInDec);
