@@ -21,7 +21,7 @@ public class HomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        GridView GvPlaces = (GridView) findViewById(R.id.GvPlaces);
+        GridView GvPlaces = findViewById(R.id.GvPlaces);
         GvPlaces.setAdapter(new ArrayAdapter<PlaceTypeBean>(this, R.layout.place_item,
                 CustomUtils.getPlaceTypeList(this)) {
             @Override

@@ -46,7 +46,7 @@ public class CustomUtils {
             View CustomView = inflater.inflate(R.layout.customtoast, null);
             Toast toast = new Toast(mContext);
 
-            TextView TvMsg = (TextView) CustomView.findViewById(R.id.TvMsg);
+            TextView TvMsg = CustomView.findViewById(R.id.TvMsg);
             TvMsg.setText(Msg);
             TvMsg.setTypeface(CustomUtils.getFontTypeRegular(mContext));
             toast.setView(CustomView);

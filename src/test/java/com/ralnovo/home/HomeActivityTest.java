@@ -19,7 +19,7 @@ public class HomeActivityTest {
     @Test
     public void startShowsTwelvePlaceTiles() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        GridView GvPlaces = (GridView) activity.findViewById(R.id.GvPlaces);
+        GridView GvPlaces = activity.findViewById(R.id.GvPlaces);
 
         assertEquals(12, GvPlaces.getChildCount());
         TextView first = (TextView) GvPlaces.getChildAt(0);

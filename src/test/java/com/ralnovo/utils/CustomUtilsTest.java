@@ -41,7 +41,7 @@ public class CustomUtilsTest {
         assertEquals(Toast.LENGTH_SHORT, toast.getDuration());
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, toast.getGravity());
         assertEquals(250, toast.getYOffset());
-        TextView TvMsg = (TextView) toast.getView().findViewById(R.id.TvMsg);
+        TextView TvMsg = toast.getView().findViewById(R.id.TvMsg);
         assertEquals("Tersimpan", TvMsg.getText().toString());
     }
 
