@@ -53,8 +53,7 @@ public class CustomUtils {
             // With bottom gravity, the y offset of 250 lifts the toast 250 pixels above the bottom
             // edge.
             toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 250);
-            // 0 is the value of Toast.LENGTH_SHORT.
-            toast.setDuration(0);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
 
         } catch (Exception e) {

@@ -47,12 +47,11 @@ public class SessionManager {
     // Context
     Context _context;
     // Shared pref mode
-    public static int PRIVATE_MODE = 0;
+    public static int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Constructor
     public SessionManager(Context context) {
         this._context = context;
-        // Mode 0 equals Context.MODE_PRIVATE.
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         // One editor is shared by every setter of this instance, so changes put by one method are
         // also written by the next commit.
