@@ -233,12 +233,12 @@ return isWithinRange;
 
         ArrayList<PlaceBean> list = new ArrayList<PlaceBean>();
 
-        String res_hotel = pref.getString(KEY_RESTAURANTS_RES, "");
+        String res_restaurants = pref.getString(KEY_RESTAURANTS_RES, "");
 
-        if(!res_hotel.equals("")) {
+        if(!res_restaurants.equals("")) {
             Type type = new TypeToken<ArrayList<PlaceBean>>() {
             }.getType();
-            list = new Gson().fromJson(res_hotel, type);
+            list = new Gson().fromJson(res_restaurants, type);
         }
 
         return list;
@@ -256,12 +256,12 @@ return isWithinRange;
 
         ArrayList<PlaceBean> list = new ArrayList<PlaceBean>();
 
-        String res_hotel = pref.getString(KEY_DOKTERS_RES, "");
+        String res_dokters = pref.getString(KEY_DOKTERS_RES, "");
 
-        if(!res_hotel.equals("")) {
+        if(!res_dokters.equals("")) {
             Type type = new TypeToken<ArrayList<PlaceBean>>() {
             }.getType();
-            list = new Gson().fromJson(res_hotel, type);
+            list = new Gson().fromJson(res_dokters, type);
         }
 
         return list;
@@ -279,12 +279,12 @@ return isWithinRange;
 
         ArrayList<PlaceBean> list = new ArrayList<PlaceBean>();
 
-        String res_hotel = pref.getString(KEY_NEARBYPLACE_RES, "");
+        String res_nearbyplace = pref.getString(KEY_NEARBYPLACE_RES, "");
 
-        if(!res_hotel.equals("")) {
+        if(!res_nearbyplace.equals("")) {
             Type type = new TypeToken<ArrayList<PlaceBean>>() {
             }.getType();
-            list = new Gson().fromJson(res_hotel, type);
+            list = new Gson().fromJson(res_nearbyplace, type);
         }
 
         return list;
