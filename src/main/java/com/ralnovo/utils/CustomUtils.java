@@ -237,12 +237,11 @@ StringBuilder googlePlaceUrl=new StringBuilder();
                 * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         double c = 2 * Math.asin(Math.sqrt(a));
         double valueResult = Radius * c;
-        double km = valueResult / 1;
         // The km and meter values below feed only the log line; the return value is recomputed
         // from Radius and c. The "####" pattern has no grouping separator and rounds to a whole
         // number, which Integer.valueOf then parses back.
         DecimalFormat newFormat = new DecimalFormat("####");
-        int kmInDec = Integer.valueOf(newFormat.format(km));
+        int kmInDec = Integer.valueOf(newFormat.format(valueResult));
         double meter = valueResult * 1000;
         int meterInDec = Integer.valueOf(newFormat.format(meter));
         Log.i("Radius Value", "" + valueResult + "   KM  " + kmInDec
