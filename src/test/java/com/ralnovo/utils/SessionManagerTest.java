@@ -44,7 +44,7 @@ public class SessionManagerTest {
         assertEquals("Budi", again.getName());
         assertEquals("budi@example.com", again.getEmail());
         assertEquals("pic.png", again.getProfilePic());
-        assertTrue(context.getSharedPreferences(SessionManager.PREF_NAME, 0).contains(SessionManager.KEY_NAME));
+        assertTrue(context.getSharedPreferences(SessionManager.PREF_NAME, Context.MODE_PRIVATE).contains(SessionManager.KEY_NAME));
 
         again.removeLogin();
         assertFalse(session.isLoggedIn());
